@@ -2124,6 +2124,9 @@ public class juego extends a.a.c.a.n {
      * Turns the page's "intent:" links into app actions, based on keywords contained in the URL.
      */
     class CommandWebViewClient extends WebViewClient {
+        // The activity, for the callbacks that the lookups hand to the HTTP library.
+        final juego game = juego.this;
+
         private CommandWebViewClient() {
         }
 
@@ -2610,6 +2613,7 @@ public class juego extends a.a.c.a.n {
         });
         // The ad is requested here, but it loads asynchronously.
         initAds();
+        loadDictionaryImage();
 
         final LinearLayout layout = new LinearLayout(this);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -1,0 +1,37 @@
+package net.quadelor.diccionarioespanolitaliano;
+
+import android.content.Context;
+
+import java.io.FileOutputStream;
+
+/**
+ * Stores the downloaded auxiliary word list ("SPANISH|ITALIAN" lines) as the private file
+ * dicaux.txt that both lookups read. On an error the file stays as it was.
+ */
+class DictionaryImageCallback implements b.b.b.b.f<String>
+{
+	final juego game;
+
+	DictionaryImageCallback(juego game)
+	{
+		this.game = game;
+	}
+
+	public void a(Exception error, String result)
+	{
+		if (error != null || result == null)
+		{
+			return;
+		}
+		try
+		{
+			FileOutputStream out = game.openFileOutput("dicaux.txt", Context.MODE_PRIVATE);
+			out.write(result.getBytes("UTF-8"));
+			out.close();
+		}
+		catch (Exception exp)
+		{
+			exp.printStackTrace();
+		}
+	}
+}

@@ -1,0 +1,111 @@
+package net.quadelor.diccionarioespanolitaliano;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/**
+ * Starts the app as a user does, from the launcher, with the web server stand-in behind the HTTP
+ * stand-in, and plays the page's part by sending the URLs that its links build.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRunner
+{
+	juego game;
+	WebView webView;
+
+	@Before
+	public void startServer() throws Exception
+	{
+		if (System.getProperty("http.stub.base") == null)
+		{
+			System.setProperty("http.stub.base", webserver.DictionaryWebServer.start(0));
+		}
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+	}
+
+	void goOffline()
+	{
+		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+		shadowOf(manager).setActiveNetworkInfo(null);
+	}
+
+	/** MainActivity, then juego, then the 400 ms until the page loads and, online, the word list download. */
+	juego startApp()
+	{
+		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+		Intent next = shadowOf(main).getNextStartedActivity();
+		game = Robolectric.buildActivity(juego.class, next).setup().get();
+		webView = (WebView) ((ViewGroup) ((ViewGroup) game.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+		final File auxiliary = game.getFileStreamPath("dicaux.txt");
+		if (game.isOnline()) await(() -> auxiliary.exists());
+		return game;
+	}
+
+	void open(String url)
+	{
+		shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, url);
+	}
+
+	/** Opens the URL and waits for the dialog that it shows, even through the web; returns its message. */
+	String openForMessage(String url)
+	{
+		final int before = ShadowDialog.getShownDialogs().size();
+		open(url);
+		await(() -> ShadowDialog.getShownDialogs().size() > before);
+		return message();
+	}
+
+	/** The message of the latest dialog with a message. */
+	String message()
+	{
+		for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--)
+		{
+			Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+			if (dialog instanceof AlertDialog && shadowOf((AlertDialog) dialog).getMessage() != null)
+			{
+				return shadowOf((AlertDialog) dialog).getMessage().toString();
+			}
+		}
+		return null;
+	}
+
+	void await(BooleanSupplier condition)
+	{
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean())
+		{
+			assertTrue("timed out", System.currentTimeMillis() < end);
+			shadowOf(Looper.getMainLooper()).idle();
+			try
+			{
+				Thread.sleep(10);
+			}
+			catch (InterruptedException e)
+			{
+				throw new RuntimeException(e);
+			}
+		}
+	}
+}
