@@ -2380,7 +2380,7 @@ public class juego extends a.a.c.a.n {
                                 String [] xx2 = myWords2.get(cont).toUpperCase().split("\\|");
                                 // In the auxiliary file this direction compares column 1 and reads
                                 // column 0.
-                                if (xx2[1].equals(pal)) {
+                                if (xx2.length > 1 && xx2[1].equals(pal)) {
                                     if (xx2[1].length()>0) trans = xx2[0]+"\n\n"+trans+"\n\n";
 
                                     String[] words = trans.split("\\n\\n");
@@ -2606,11 +2606,7 @@ public class juego extends a.a.c.a.n {
         interstitialAd = new InterstitialAd(this);
         // The ad unit id must be set before the first loadAd call, which happens in initAds.
         interstitialAd.setAdUnitId("YOUR_AD_UNIT_ID");
-        interstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-            }
-        });
+        interstitialAd.setAdListener(new AdClosedCallback(this));
         // The ad is requested here, but it loads asynchronously.
         initAds();
         loadDictionaryImage();

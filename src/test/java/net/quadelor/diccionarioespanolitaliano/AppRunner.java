@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -74,6 +75,7 @@ public abstract class AppRunner
 		final int before = ShadowDialog.getShownDialogs().size();
 		open(url);
 		await(() -> ShadowDialog.getShownDialogs().size() > before);
+		shadowOf(Looper.getMainLooper()).idle();
 		return message();
 	}
 
@@ -83,12 +85,32 @@ public abstract class AppRunner
 		for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--)
 		{
 			Dialog dialog = ShadowDialog.getShownDialogs().get(i);
-			if (dialog instanceof AlertDialog && shadowOf((AlertDialog) dialog).getMessage() != null)
+			CharSequence message = dialog instanceof AlertDialog ? shadowOf((AlertDialog) dialog).getMessage() : null;
+			if (message != null && message.length() > 0)
 			{
-				return shadowOf((AlertDialog) dialog).getMessage().toString();
+				return message.toString();
 			}
 		}
 		return null;
+	}
+
+	/** How many times the interstitial has been shown, from the ads stand-in's log. */
+	int adsShown()
+	{
+		int shown = 0;
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads"))
+		{
+			if (item.msg.equals("show")) shown++;
+		}
+		return shown;
+	}
+
+	/** The page that the latest dialog's WebView has loaded, or null. */
+	String latestDialogPage()
+	{
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		if (!(dialog instanceof AlertDialog) || !(shadowOf((AlertDialog) dialog).getView() instanceof WebView)) return null;
+		return shadowOf((WebView) shadowOf((AlertDialog) dialog).getView()).getLastLoadedUrl();
 	}
 
 	void await(BooleanSupplier condition)
