@@ -113,28 +113,15 @@ public class juego extends a.a.c.a.n {
         dialogBuilder.a(msg.replace("|", "\n\n"));
         dialogBuilder.a(false);
         // The pronunciation button appears only after a lookup has set translation.
+        // Its action is the View listener installed after show().
         if (!translation.equals(""))
-             dialogBuilder.c("ESCUCHAR PRONUNCIACION", new DialogInterface.OnClickListener() {
-                 @Override
-                 public void onClick(DialogInterface dialog, int which) {
-                     textToSpeech.speak(translation, TextToSpeech.QUEUE_FLUSH, null);
-                 }
-             });
+             dialogBuilder.c("ESCUCHAR PRONUNCIACION", null);
         // The pronunciation test needs a network connection and a successful lookup (searchMode
         // 1).
         if (isOnline() && searchMode == 1)
-            dialogBuilder.a("EVALUE SU PRONUNCIACION", new DialogInterface.OnClickListener() {
-                @Override
-                public void onClick(DialogInterface dialog, int which) {
-                    startSpeech("DIGA LA SIGUIENTE PALABRA:\n" + stripAccents(currentWord).toUpperCase());
-                }
-            });
+            dialogBuilder.a("EVALUE SU PRONUNCIACION", null);
         // The label is "OK" only when lookupState is 2; every other state shows "REGRESAR".
-        dialogBuilder.b((lookupState == 2) ? "OK" : "REGRESAR", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-            }
-        });
+        dialogBuilder.b((lookupState == 2) ? "OK" : "REGRESAR", new ContinueClickListener(this));
         if (hasMap == 1) {
             final String finalLatlon = latlon;
             dialogBuilder.b("MOSTRAR MAPA", new DialogInterface.OnClickListener() {
@@ -147,19 +134,9 @@ public class juego extends a.a.c.a.n {
         final a.a.c.a.m dialog = dialogBuilder.a();
         dialog.show();
         // After showing the dialog, listeners are installed directly on the positive and negative
-        // buttons: positive prompts for speech again and negative replays the audio.
-        dialog.b(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startSpeech("DIGA LA SIGUIENTE PALABRA:\n" + stripAccents(currentWord).toUpperCase());
-            }
-        });
-        dialog.b(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                textToSpeech.speak(translation, TextToSpeech.QUEUE_FLUSH, null);
-            }
-        });
+        // buttons: positive prompts for speech in the word's language and negative speaks the word.
+        dialog.b(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new RepeatPromptClickListener(this));
+        dialog.b(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new TtsStartClickListener(this));
     }
 
     /**
@@ -1492,50 +1469,7 @@ public class juego extends a.a.c.a.n {
             String frases = arrRequestPhrase.toString();
             String[] arrFrases = frases.split("\\|");
             a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrRequestPhrase, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int item) {
-                    String seleccionado = "";
-                    switch (item) {
-                        case 0:
-                            seleccionado = "I DON’T SPEAK ITALIAN, DO YOU SPEAK SPANISH?";
-                            break;
-                        case 1:
-                            seleccionado = "DO YOU KNOW ANYONE HERE WHO SPEAK WITH ME IN SPANISH?";
-                            break;
-                        case 2:
-                            seleccionado = "I NEED TO SEND AN EMAIL TO MY HUSBAND, COULD YOU EMAIL MY HUSBAND FROM YOUR PHONE WITH A VERY SHORT MESSAGE?";
-                            break;
-                        case 3:
-                            seleccionado = "CAN YOU GIVE ME A RIDE TO THE CITY CENTER?";
-                            break;
-                        case 4:
-                            seleccionado = "I AM NOT FROM HERE AND I DON´T SPEAK ITALIAN, COULD YOU HELP ME FIND A JOB?";
-                            break;
-                        case 5:
-                            seleccionado = "I AM SORRY, I AM HUNGRY AND I DON´T HAVE ANY MONEY, COULD I WORK FOR YOU JUST TODAY?";
-                            break;
-                        case 6:
-                            seleccionado = "I’M SORRY I AM VERY THIRSTY, COULD YOU GIVE ME A GLASS OF WATER?";
-                            break;
-                        case 7:
-                            seleccionado = "I AM SORRY, I AM VERY HUNGRY, COULD YOU GIVE ME SOME FOOD?";
-                            break;
-                        case 8:
-                            seleccionado = "COULD YOU GIVE ME A DOLLAR, PLEASE?";
-                            break;
-                        case 9:
-                            seleccionado = "I DON´T HAVE ANY MONEY AND I DON´T HAVE ANYWHERE TO SLEEP, COULD YOU PLEASE HELP ME FIND A PLACE TO SLEEP TONIGHT FOR FREE?";
-                            break;
-                        case 10:
-                            seleccionado = "WOULD YOU LIKE ME TO WASH YOUR CAR FOR 2 DOLLARS?";
-                            break;
-                        case 11:
-                            seleccionado = "CAN I USE YOUR PHONE FOR ONE MINUTE?";
-                            break;
-                    }
-                    showDefinition(seleccionado);
-                }
-            });
+            dialogBuilder.a(arrRequestPhrase, new RequestPhraseClickListener(juego.this));
             dialogBuilder.a().show();
         }
 
@@ -1564,68 +1498,7 @@ public class juego extends a.a.c.a.n {
             String frases = arrCompliment.toString();
             String[] arrFrases = frases.split("\\|");
             a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrCompliment, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int item) {
-                    String seleccionado = "";
-                    switch (item) {
-                        case 0:
-                            seleccionado = "YOU ARE A PERSON I REALLY LIKE";
-                            break;
-                        case 1:
-                            seleccionado = "I REALLY LIKE BEING BUDDIES WITH YOU";
-                            break;
-                        case 2:
-                            seleccionado = "I LIKE YOUR LOOK TODAY";
-                            break;
-                        case 3:
-                            seleccionado = "WHAT BEAUTIFUL EYES YOU HAVE";
-                            break;
-                        case 4:
-                            seleccionado = "I ADORE YOU";
-                            break;
-                        case 5:
-                            seleccionado = "I LIKE YOUR HAIR";
-                            break;
-                        case 6:
-                            seleccionado = "I LIKE YOUR BODY";
-                            break;
-                        case 7:
-                            seleccionado = "I LIKE YOUR PERFUME";
-                            break;
-                        case 8:
-                            seleccionado = "WHAT IS YOUR PHONE NUMBER?";
-                            break;
-                        case 9:
-                            seleccionado = "WHAT IS YOUR EMAIL ADDRESS?";
-                            break;
-                        case 10:
-                            seleccionado = "I WOULD LIKE US TO BE MORE THAN JUST FRIENDS";
-                            break;
-                        case 11:
-                            seleccionado = "WILL YOU GO OUT FOR DINNER WITH ME TODAY?";
-                            break;
-                        case 12:
-                            seleccionado = "WILL YOU GO DANCING WITH ME?";
-                            break;
-                        case 13:
-                            seleccionado = "I WOULD LIKE TO KISS YOU";
-                            break;
-                        case 14:
-                            seleccionado = "WOULD YOU LIKE TO BE MY GIRLFRIEND?";
-                            break;
-                        case 15:
-                            seleccionado = "WOULD YOU LIKE TO BE MY BOYFRIEND?";
-                            break;
-                        case 16:
-                            seleccionado = "I WOULD LIKE TO SPEND THE REST OF MY LIFE WITH YOU";
-                            break;
-                        case 17:
-                            seleccionado = "CAN I KISS YOU?";
-                            break;
-                    }
-                    showDefinition(seleccionado);
-                }
-            });
+            dialogBuilder.a(arrCompliment, new ComplimentClickListener(juego.this));
             dialogBuilder.a().show();
         }
 
@@ -1667,109 +1540,7 @@ public class juego extends a.a.c.a.n {
             String frases = arrNumeros.toString();
             String[] arrFrases = frases.split("\\|");
             a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrNumeros, new DialogInterface.OnClickListener() {
-                public void onClick(DialogInterface dialog, int item) {
-                    String seleccionado = "";
-                    switch (item) {
-                        case 0:
-                            seleccionado = "ZERO";
-                            break;
-                        case 1:
-                            seleccionado = "ONE";
-                            break;
-                        case 2:
-                            seleccionado = "TWO";
-                            break;
-                        case 3:
-                            seleccionado = "THREE";
-                            break;
-                        case 4:
-                            seleccionado = "FOUR";
-                            break;
-                        case 5:
-                            seleccionado = "FIVE";
-                            break;
-                        case 6:
-                            seleccionado = "SIX";
-                            break;
-                        case 7:
-                            seleccionado = "SEVEN";
-                            break;
-                        case 8:
-                            seleccionado = "EIGHT";
-                            break;
-                        case 9:
-                            seleccionado = "NINE";
-                            break;
-                        case 10:
-                            seleccionado = "TEN";
-                            break;
-                        case 11:
-                            seleccionado = "ELEVEN";
-                            break;
-                        case 12:
-                            seleccionado = "TWELVE";
-                            break;
-                        case 13:
-                            seleccionado = "THIRTEEN";
-                            break;
-                        case 14:
-                            seleccionado = "FOURTEEN";
-                            break;
-                        case 15:
-                            seleccionado = "FIFTEEN";
-                            break;
-                        case 16:
-                            seleccionado = "SIXTEEN";
-                            break;
-                        case 17:
-                            seleccionado = "SEVENTEEN";
-                            break;
-                        case 18:
-                            seleccionado = "EIGHTEEN";
-                            break;
-                        case 19:
-                            seleccionado = "NINETEEN";
-                            break;
-                        case 20:
-                            seleccionado = "TWENTY";
-                            break;
-                        case 21:
-                            seleccionado = "THIRTY";
-                            break;
-                        case 22:
-                            seleccionado = "FORTY";
-                            break;
-                        case 23:
-                            seleccionado = "FIFTY";
-                            break;
-                        case 24:
-                            seleccionado = "SIXTY";
-                            break;
-                        case 25:
-                            seleccionado = "SEVENTY";
-                            break;
-                        case 26:
-                            seleccionado = "EIGHTY";
-                            break;
-                        case 27:
-                            seleccionado = "NINETY";
-                            break;
-                        case 28:
-                            seleccionado = "ONE HUNDRED";
-                            break;
-                        case 29:
-                            seleccionado = "ONE THOUSAND";
-                            break;
-                    }
-                    // Number items play a bell before the definition dialog. The previous result
-                    // clip is released first.
-                    releasePlayer(resultPlayer);
-                    resultPlayer = MediaPlayer.create(getBaseContext(), R.raw.campana);
-                    resultPlayer.start();
-                    showDefinition(seleccionado);
-                }
-            });
+            dialogBuilder.a(arrNumeros, new NumberWordClickListener(juego.this));
             dialogBuilder.a().show();
         }
 
@@ -1834,7 +1605,8 @@ public class juego extends a.a.c.a.n {
                 showCategory(topic);
             }
         });
-        dialogBuilder.a().show();
+        menuDialog = dialogBuilder.a();
+        menuDialog.show();
     }
 
     /**

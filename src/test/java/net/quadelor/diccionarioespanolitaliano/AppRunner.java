@@ -1,5 +1,6 @@
 package net.quadelor.diccionarioespanolitaliano;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.webkit.WebView;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -33,6 +36,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 public abstract class AppRunner
 {
 	juego game;
+	final List<ShadowMediaPlayer> players = new ArrayList<>();
 	WebView webView;
 
 	@Before
@@ -43,6 +47,15 @@ public abstract class AppRunner
 			System.setProperty("http.stub.base", webserver.DictionaryWebServer.start(0));
 		}
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+	}
+
+	/** The sound of the latest player made, which must be playing. */
+	int lastSound()
+	{
+		ShadowMediaPlayer player = players.get(players.size() - 1);
+		assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+		return player.getSourceResId();
 	}
 
 	void goOffline()
