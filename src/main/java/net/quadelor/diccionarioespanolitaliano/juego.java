@@ -1814,7 +1814,7 @@ public class juego extends a.a.c.a.n {
 
 
     public void releaseAudio() {
-        this.backgroundPlayer.release();
+        releasePlayer(this.backgroundPlayer);
     }
 
     public void resetGame() {
@@ -2346,6 +2346,7 @@ public class juego extends a.a.c.a.n {
                     }
                     if (url.toLowerCase().contains("ganaste")) {
                         releaseAudio();
+                        winPlayer = MediaPlayer.create(getBaseContext(), R.raw.aplausos);
                         winPlayer.start();
                         // The text after the "intent:ganaste:" prefix is shown as the number of
                         // seconds.

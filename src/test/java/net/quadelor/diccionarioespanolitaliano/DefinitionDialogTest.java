@@ -109,8 +109,7 @@ public class DefinitionDialogTest extends AppRunner
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		int dialogs = ShadowDialog.getShownDialogs().size();
 		assertEquals("REGRESAR", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		clickButton(DialogInterface.BUTTON_NEUTRAL);
 		assertFalse(dialog.isShowing());
 		assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
 
@@ -119,8 +118,7 @@ public class DefinitionDialogTest extends AppRunner
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
-		dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
+		clickButton(DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(16, ShadowAlertDialog.getLatestAlertDialog().getListView().getCount());
 	}
 }
