@@ -19,7 +19,7 @@ class DictionaryImageCallback implements b.b.b.b.f<String>
 
 	public void a(Exception error, String result)
 	{
-		if (error != null || result == null)
+		if (error != null)
 		{
 			return;
 		}

@@ -20,7 +20,7 @@ class SpanishItalianLookupCallback implements b.b.b.b.f<String>
 	{
 		juego game = client.game;
 		String msg;
-		if (error == null && result != null && result.trim().length() > 0)
+		if (error == null && result.trim().length() > 0)
 		{
 			game.translation = result.trim();
 			game.currentWord = game.translation.toUpperCase();
