@@ -18,7 +18,10 @@ class TtsStartClickListener implements View.OnClickListener
 
 	public void onClick(View v)
 	{
-		// A new engine is made on each click; speaking happens later in the init callback.
+		// The previous engine is shut down and a new one made on each click; speaking happens
+		// later in the init callback.
+		if (this.game.textToSpeech != null)
+			this.game.textToSpeech.shutdown();
 		this.game.textToSpeech = new TextToSpeech(this.game.getApplicationContext(), new TtsInitListener(this));
 	}
 }

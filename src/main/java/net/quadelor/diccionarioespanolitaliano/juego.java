@@ -173,6 +173,9 @@ public class juego extends a.a.c.a.n {
                     String seleccionado = "";
                     switch (item) {
                         // ************* SALUDOS
+                        case 0:
+                            seleccionado = "HELLO";
+                            break;
                         case 1:
                             seleccionado = "GOOD MORNING";
                             break;
@@ -182,46 +185,46 @@ public class juego extends a.a.c.a.n {
                         case 3:
                             seleccionado = "GOOD EVENING";
                             break;
-                        case 4:
+                        case 25:
                             seleccionado = "GOOD NIGHT";
+                            break;
+                        case 4:
+                            seleccionado = "GOODBYE";
                             break;
                         case 5:
                             seleccionado = "SEE YOU LATER";
                             break;
                         case 6:
-                            seleccionado = "SEE YOU LATER";
-                            break;
-                        case 7:
                             seleccionado = "PLEASE";
                             break;
-                        case 8:
+                        case 7:
                             seleccionado = "THANK YOU";
                             break;
-                        case 9:
+                        case 8:
                             seleccionado = "YOU ARE WELCOME";
                             break;
-                        case 10:
+                        case 9:
                             seleccionado = "HOW ARE YOU?";
                             break;
-                        case 11:
+                        case 10:
                             seleccionado = "I AM FINE, THANK YOU";
                             break;
-                        case 12:
+                        case 11:
                             seleccionado = "WHAT IS YOUR NAME?";
                             break;
-                        case 13:
+                        case 12:
                             seleccionado = "MY NAME IS";
                             break;
-                        case 14:
+                        case 13:
                             seleccionado = "NICE TO MEET YOU";
                             break;
-                        case 15:
+                        case 14:
                             seleccionado = "I’M SORRY";
                             break;
                         case 16:
                             seleccionado = "OK. I UNDERSTAND PLEASE";
                             break;
-                        case 17:
+                        case 15:
                             seleccionado = "I CAN´T SPEAK ENGLISH VERY WELL";
                             break;
                         case 18:
@@ -246,8 +249,6 @@ public class juego extends a.a.c.a.n {
                             seleccionado = "IM JOKING";
                             break;
                     }
-                    // An index with no case leaves seleccionado empty, and the dialog then shows
-                    // an empty message.
                     showDefinition(seleccionado);
                 }
             });
@@ -1920,12 +1921,14 @@ public class juego extends a.a.c.a.n {
 
                     if (url.toLowerCase().contains("bomba")) {
                         releaseAudio();
+                        releasePlayer(bombPlayer);
                         bombPlayer = MediaPlayer.create (getBaseContext(), R.raw.bomba1);
                         bombPlayer.start();
                         interstitialAd.show();
                     }
                     if (url.toLowerCase().contains("timeup")) {
                         releaseAudio();
+                        releasePlayer(bombPlayer);
                         bombPlayer = MediaPlayer.create (getBaseContext(), R.raw.bomba1);
                         bombPlayer.start();
                         Toast.makeText(getBaseContext(),"PERDISTE PORQUE SE ACABO EL TIEMPO !! "+ "Tienes que encontrar todas las bombas en menos de 3 minutos",Toast.LENGTH_LONG).show();
@@ -1947,16 +1950,19 @@ public class juego extends a.a.c.a.n {
                     }
                     if (url.toLowerCase().contains("circlewon")) {
                         releaseAudio();
+                        releasePlayer(bombPlayer);
                         bombPlayer = MediaPlayer.create (getBaseContext(), R.raw.bomba1);
                         bombPlayer.start();
                     }
                     if (url.toLowerCase().contains("crosswon")) {
                         releaseAudio();
+                        releasePlayer(bombPlayer);
                         bombPlayer = MediaPlayer.create (getBaseContext(), R.raw.aplausos);
                         bombPlayer.start();
                     }
                     if (url.toLowerCase().contains("empate")) {
                         releaseAudio();
+                        releasePlayer(bombPlayer);
                         bombPlayer = MediaPlayer.create(getBaseContext(), R.raw.empate);
                         bombPlayer.start();
                     }
@@ -2341,11 +2347,13 @@ public class juego extends a.a.c.a.n {
                     }
 
                     if (url.toLowerCase().contains("sonidoyupi")) {
+                        releasePlayer(resultPlayer);
                         resultPlayer = MediaPlayer.create (getBaseContext(), R.raw.limpio3);
                         resultPlayer.start();
                     }
                     if (url.toLowerCase().contains("ganaste")) {
                         releaseAudio();
+                        releasePlayer(winPlayer);
                         winPlayer = MediaPlayer.create(getBaseContext(), R.raw.aplausos);
                         winPlayer.start();
                         // The text after the "intent:ganaste:" prefix is shown as the number of

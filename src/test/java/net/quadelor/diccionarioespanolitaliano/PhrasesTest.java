@@ -57,7 +57,11 @@ public class PhrasesTest extends AppRunner
 	public void greetingsShowTheirEnglishPhrase()
 	{
 		startApp();
+		assertEquals("HELLO", phrase(1, 0));
 		assertEquals("GOOD MORNING", phrase(1, 1));
+		assertEquals("GOODBYE", phrase(1, 4));
+		assertEquals("PLEASE", phrase(1, 6));
+		assertEquals("I CAN´T SPEAK ENGLISH VERY WELL", phrase(1, 15));
 	}
 
 	@Test
