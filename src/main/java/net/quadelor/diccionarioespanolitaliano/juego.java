@@ -1,5 +1,7 @@
 package net.quadelor.diccionarioespanolitaliano;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -34,9 +36,9 @@ import java.util.List;
 import java.util.Random;
 import java.util.regex.Pattern;
 
-public class juego extends a.a.c.a.n {
+public class juego extends Activity {
 
-    private a.a.c.a.m menuDialog;
+    private AlertDialog menuDialog;
     String auxDictionaryText = "";
     private MediaPlayer backgroundPlayer,resultPlayer,bombPlayer,winPlayer;
     String currentWord = "";
@@ -67,11 +69,11 @@ public class juego extends a.a.c.a.n {
      * A non-cancelable message dialog with only an OK button.
      */
     private void showMessage(String msg) {
-        a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-        dialogBuilder.a(msg);
-        dialogBuilder.a(false);
-        dialogBuilder.c("OK", null);
-        dialogBuilder.a().show();
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setMessage(msg);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setNegativeButton("OK", null);
+        dialogBuilder.create().show();
     }
 
     /**
@@ -87,16 +89,16 @@ public class juego extends a.a.c.a.n {
             // latlon goes into the page's query string as it is, with no encoding, and "fin=1" is
             // always appended after it.
             webViewMap.loadUrl("file:///android_asset/sabromapa.htm?latlon=" + latlon + "&fin=1");
-            a.a.c.a.m.a_2 mapDialog = new a.a.c.a.m.a_2(juego.this);
-            mapDialog.b(webViewMap);
-            mapDialog.c("CERRAR", null);
-            mapDialog.c();
+            AlertDialog.Builder mapDialog = new AlertDialog.Builder(juego.this);
+            mapDialog.setView(webViewMap);
+            mapDialog.setNegativeButton("CERRAR", null);
+            mapDialog.show();
         }
     }
 
 
     final void showDefinition(String txt) {
-        a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
         int hasMap = 0;
         String msg = txt;
         String latlon = "";
@@ -110,33 +112,33 @@ public class juego extends a.a.c.a.n {
             if (latlon.length() >= 2) hasMap = 1;
         }
         // Each "|" in the message becomes a blank line in the dialog.
-        dialogBuilder.a(msg.replace("|", "\n\n"));
-        dialogBuilder.a(false);
+        dialogBuilder.setMessage(msg.replace("|", "\n\n"));
+        dialogBuilder.setCancelable(false);
         // The pronunciation button appears only after a lookup has set translation.
         // Its action is the View listener installed after show().
         if (!translation.equals(""))
-             dialogBuilder.c("ESCUCHAR PRONUNCIACION", null);
+             dialogBuilder.setNegativeButton("ESCUCHAR PRONUNCIACION", null);
         // The pronunciation test needs a network connection and a successful lookup (searchMode
         // 1).
         if (isOnline() && searchMode == 1)
-            dialogBuilder.a("EVALUE SU PRONUNCIACION", null);
+            dialogBuilder.setPositiveButton("EVALUE SU PRONUNCIACION", null);
         // The label is "OK" only when lookupState is 2; every other state shows "REGRESAR".
-        dialogBuilder.b((lookupState == 2) ? "OK" : "REGRESAR", new ContinueClickListener(this));
+        dialogBuilder.setNeutralButton((lookupState == 2) ? "OK" : "REGRESAR", new ContinueClickListener(this));
         if (hasMap == 1) {
             final String finalLatlon = latlon;
-            dialogBuilder.b("MOSTRAR MAPA", new DialogInterface.OnClickListener() {
+            dialogBuilder.setNeutralButton("MOSTRAR MAPA", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     showMap(finalLatlon);
                 }
             });
         }
-        final a.a.c.a.m dialog = dialogBuilder.a();
+        final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
         // After showing the dialog, listeners are installed directly on the positive and negative
         // buttons: positive prompts for speech in the word's language and negative speaks the word.
-        dialog.b(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new RepeatPromptClickListener(this));
-        dialog.b(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new TtsStartClickListener(this));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new RepeatPromptClickListener(this));
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new TtsStartClickListener(this));
     }
 
     /**
@@ -167,8 +169,8 @@ public class juego extends a.a.c.a.n {
             };
             String frases = arrSaludos.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrSaludos, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrSaludos, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -252,7 +254,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("PEDIR AYUDA")) {
@@ -290,8 +292,8 @@ public class juego extends a.a.c.a.n {
             };
             String frases = arrAyuda.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrAyuda, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrAyuda, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -390,7 +392,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("AEREOPUERTO")) {
@@ -419,8 +421,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrAeropuerto.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrAeropuerto, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrAeropuerto, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -489,7 +491,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("PROBLEMAS")) {
@@ -513,8 +515,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrProblemas.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrProblemas, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrProblemas, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -568,7 +570,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("TRANSPORTE")) {
@@ -596,8 +598,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrTransportes.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrTransportes, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrTransportes, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -663,7 +665,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("HOSPEDAJE")) {
@@ -697,8 +699,8 @@ public class juego extends a.a.c.a.n {
             };
             String frases = arrHospedaje.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrHospedaje, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrHospedaje, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -785,7 +787,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("RESTAURANTES")) {
@@ -816,8 +818,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrRestaurantes.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrRestaurantes, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrRestaurantes, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -892,7 +894,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("INDICACIONES")) {
@@ -912,8 +914,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrIndicaciones.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrIndicaciones, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrIndicaciones, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -955,7 +957,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("COMPRAS")) {
@@ -989,8 +991,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrCompras.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrCompras, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrCompras, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -1074,7 +1076,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("BANCOS")) {
@@ -1111,8 +1113,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrBancos.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrBancos, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrBancos, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -1204,7 +1206,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("DOCTOR")) {
@@ -1246,8 +1248,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrDoctor.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrDoctor, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrDoctor, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -1354,7 +1356,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("TELEFONO")) {
@@ -1382,8 +1384,8 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrTelefono.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrTelefono, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrTelefono, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int item) {
                     String seleccionado = "";
                     switch (item) {
@@ -1448,7 +1450,7 @@ public class juego extends a.a.c.a.n {
                     showDefinition(seleccionado);
                 }
             });
-            dialogBuilder.a().show();
+            dialogBuilder.create().show();
         }
 
         if (category.equals("NECESIDAD EXTREMA")) {
@@ -1469,9 +1471,9 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrRequestPhrase.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrRequestPhrase, new RequestPhraseClickListener(juego.this));
-            dialogBuilder.a().show();
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrRequestPhrase, new RequestPhraseClickListener(juego.this));
+            dialogBuilder.create().show();
         }
 
         if (category.equals("ENAMORAR")) {
@@ -1498,9 +1500,9 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrCompliment.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrCompliment, new ComplimentClickListener(juego.this));
-            dialogBuilder.a().show();
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrCompliment, new ComplimentClickListener(juego.this));
+            dialogBuilder.create().show();
         }
 
         if (category.equals("NUMEROS")) {
@@ -1540,9 +1542,9 @@ public class juego extends a.a.c.a.n {
 
             String frases = arrNumeros.toString();
             String[] arrFrases = frases.split("\\|");
-            a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(this);
-            dialogBuilder.a(arrNumeros, new NumberWordClickListener(juego.this));
-            dialogBuilder.a().show();
+            AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+            dialogBuilder.setItems(arrNumeros, new NumberWordClickListener(juego.this));
+            dialogBuilder.create().show();
         }
 
 
@@ -1578,8 +1580,8 @@ public class juego extends a.a.c.a.n {
                 "NUMEROS"
         };
 
-        a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(juego.this);
-        dialogBuilder.a(frases, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(juego.this);
+        dialogBuilder.setItems(frases, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int item) {
                 String topic = "";
                 // Item 0 returns to the main screen. Every other index maps to a topic string that
@@ -1606,7 +1608,7 @@ public class juego extends a.a.c.a.n {
                 showCategory(topic);
             }
         });
-        menuDialog = dialogBuilder.a();
+        menuDialog = dialogBuilder.create();
         menuDialog.show();
     }
 
@@ -1619,11 +1621,11 @@ public class juego extends a.a.c.a.n {
         webViewAd.setWebViewClient(new CommandWebViewClient());
         webViewAd.getSettings().setJavaScriptEnabled(true);
         webViewAd.loadUrl("file:///android_asset/ad1.htm");
-        a.a.c.a.m.a_2 adDialog = new a.a.c.a.m.a_2(juego.this);
-        adDialog.a(false);
-        adDialog.b(webViewAd);
-        adDialog.c("OK", null);
-        adDialog.c();
+        AlertDialog.Builder adDialog = new AlertDialog.Builder(juego.this);
+        adDialog.setCancelable(false);
+        adDialog.setView(webViewAd);
+        adDialog.setNegativeButton("OK", null);
+        adDialog.show();
     }
 
     /**
@@ -1634,10 +1636,10 @@ public class juego extends a.a.c.a.n {
         webViewAd.getSettings().setBuiltInZoomControls(true);
         webViewAd.getSettings().setSupportZoom(true);
         webViewAd.loadUrl("file:///android_asset/zipcodemap.png");
-        a.a.c.a.m.a_2 adDialog = new a.a.c.a.m.a_2(juego.this);
-        adDialog.b(webViewAd);
-        adDialog.c("CLOSE", null);
-        adDialog.c();
+        AlertDialog.Builder adDialog = new AlertDialog.Builder(juego.this);
+        adDialog.setView(webViewAd);
+        adDialog.setNegativeButton("CLOSE", null);
+        adDialog.show();
     }
 
     final void initAds() {
@@ -1758,16 +1760,16 @@ public class juego extends a.a.c.a.n {
      * A non-cancelable dialog with an empty title; OK just closes it.
      */
     public void showResult(String successmsg) {
-        a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(juego.this);
-        dialogBuilder.b("");
-        dialogBuilder.a(successmsg);
-        dialogBuilder.a(false);
-        dialogBuilder.c("OK", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(juego.this);
+        dialogBuilder.setTitle("");
+        dialogBuilder.setMessage(successmsg);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
             }
         });
-        final a.a.c.a.m dialog = dialogBuilder.a();
+        final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
 
     }
@@ -1777,16 +1779,16 @@ public class juego extends a.a.c.a.n {
      * instead.
      */
     public void showContactDialog(String tx) {
-        a.a.c.a.m.a_2 dialogBuilder = new a.a.c.a.m.a_2(juego.this);
-        dialogBuilder.b("");
-        dialogBuilder.a(tx);
-        dialogBuilder.a(false);
-        dialogBuilder.c("REGRESAR", new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(juego.this);
+        dialogBuilder.setTitle("");
+        dialogBuilder.setMessage(tx);
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.setNegativeButton("REGRESAR", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
             }
         });
-        dialogBuilder.a("ENVIENOS UN EMAIL", new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton("ENVIENOS UN EMAIL", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
                 Intent i = new Intent(Intent.ACTION_SEND);
@@ -1801,7 +1803,7 @@ public class juego extends a.a.c.a.n {
                 }
             }
         });
-        dialogBuilder.b("VISITAR WWW.DICTAPPS.EXAMPLE", new DialogInterface.OnClickListener() {
+        dialogBuilder.setNeutralButton("VISITAR WWW.DICTAPPS.EXAMPLE", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(final DialogInterface dialog, int which) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.dictapps.example"));
@@ -1809,7 +1811,7 @@ public class juego extends a.a.c.a.n {
 
             }
         });
-        final a.a.c.a.m dialog = dialogBuilder.a();
+        final AlertDialog dialog = dialogBuilder.create();
         dialog.show();
     }
 
