@@ -3,7 +3,7 @@ package net.quadelor.diccionarioespanolitaliano;
 /**
  * Ad listener that reloads ads once the ad closes.
  */
-class AdClosedCallback extends com.google.android.gms.ads.a_2
+class AdClosedCallback extends com.google.android.gms.ads.AdListener
 {
 	final juego game;
 	
@@ -13,7 +13,7 @@ class AdClosedCallback extends com.google.android.gms.ads.a_2
 	}
 
     @Override
-    public void a()
+    public void onAdClosed()
     {
         // Calling initAds here prepares the next ad after this one is gone.
         game.initAds();
