@@ -2,13 +2,15 @@ package net.quadelor.diccionarioespanolitaliano;
 
 import android.content.Context;
 
+import com.koushikdutta.async.future.FutureCallback;
+
 import java.io.FileOutputStream;
 
 /**
  * Stores the downloaded auxiliary word list ("SPANISH|ITALIAN" lines) as the private file
  * dicaux.txt that both lookups read. On an error the file stays as it was.
  */
-class DictionaryImageCallback implements b.b.b.b.f<String>
+class DictionaryImageCallback implements FutureCallback<String>
 {
 	final juego game;
 
@@ -17,7 +19,7 @@ class DictionaryImageCallback implements b.b.b.b.f<String>
 		this.game = game;
 	}
 
-	public void a(Exception error, String result)
+	public void onCompleted(Exception error, String result)
 	{
 		if (error != null)
 		{

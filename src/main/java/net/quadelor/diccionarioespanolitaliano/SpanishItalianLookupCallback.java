@@ -1,10 +1,12 @@
 package net.quadelor.diccionarioespanolitaliano;
 
+import com.koushikdutta.async.future.FutureCallback;
+
 /**
  * Shows the web server's Italian translation of a Spanish word that neither word list holds, or
  * the not-found message, then the ad, as the lookup does without the web.
  */
-class SpanishItalianLookupCallback implements b.b.b.b.f<String>
+class SpanishItalianLookupCallback implements FutureCallback<String>
 {
 	final juego.CommandWebViewClient client;
 
@@ -16,7 +18,7 @@ class SpanishItalianLookupCallback implements b.b.b.b.f<String>
 		this.word = word;
 	}
 
-	public void a(Exception error, String result)
+	public void onCompleted(Exception error, String result)
 	{
 		juego game = client.game;
 		String msg;

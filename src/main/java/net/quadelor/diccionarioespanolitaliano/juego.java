@@ -24,6 +24,9 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.koushikdutta.ion.Ion;
+import com.koushikdutta.ion.builder.Builders;
+import com.koushikdutta.ion.builder.LoadBuilder;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
@@ -1552,10 +1555,9 @@ public class juego extends Activity {
 
     final void loadDictionaryImage() {
         if (isOnline()) {
-            b.b.b.b.o<b.b.b.b.d> imageRequester = b.b.b.m.c(getApplicationContext());
+            LoadBuilder<Builders.Any.B> imageRequester = Ion.with(getApplicationContext());
             final String ImageURI = "https://www.dictapps.example/apps/diccionario_espanolitaliano/diccionario.jpg";
-            imageRequester.load(ImageURI);
-            ((b.b.b.b.d) imageRequester).a().a(new DictionaryImageCallback(this));
+            imageRequester.load(ImageURI).asString().setCallback(new DictionaryImageCallback(this));
         }
     }
 
@@ -2078,10 +2080,9 @@ public class juego extends Activity {
 
                         // Buscar en Web Server
                         if (trans.equals("") && isOnline() == true) {
-                            b.b.b.b.o imageRequester = b.b.b.m.c(getApplicationContext());
-                            final String ImageURI = "https://www.dictapps.example/apps/diccionario_espanolitaliano/traducir.php?modo=1&pal=" + pal;
-                            imageRequester.load(ImageURI);
-                            ((b.b.b.b.d)imageRequester).a().a(new SpanishItalianLookupCallback(this, pal));
+                            LoadBuilder<Builders.Any.B> lookupRequester = Ion.with(getApplicationContext());
+                            final String lookupUri = "https://www.dictapps.example/apps/diccionario_espanolitaliano/traducir.php?modo=1&pal=" + pal;
+                            lookupRequester.load(lookupUri).asString().setCallback(new SpanishItalianLookupCallback(this, pal));
                         } else {
                             searchMode = 1;
                             String msg = "";
@@ -2175,10 +2176,9 @@ public class juego extends Activity {
                         // Buscar en Web Server
 
                         if (trans.equals("") && isOnline() == true) {
-                            b.b.b.b.o imageRequester = b.b.b.m.c(getApplicationContext());
-                            final String ImageURI = "https://www.dictapps.example/apps/diccionario_espanolitaliano/traducir.php?modo=2&pal=" + pal;
-                            imageRequester.load(ImageURI);
-                            ((b.b.b.b.d)imageRequester).a().a(new ItalianSpanishLookupCallback(this, pal));
+                            LoadBuilder<Builders.Any.B> lookupRequester = Ion.with(getApplicationContext());
+                            final String lookupUri = "https://www.dictapps.example/apps/diccionario_espanolitaliano/traducir.php?modo=2&pal=" + pal;
+                            lookupRequester.load(lookupUri).asString().setCallback(new ItalianSpanishLookupCallback(this, pal));
                         } else {
                             searchMode = 1;
                             String msg = "";

@@ -13,7 +13,13 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import com.koushikdutta.async.future.Cancellable;
+import com.koushikdutta.async.http.AsyncHttpClient;
+import com.koushikdutta.async.http.SimpleMiddleware;
+import com.koushikdutta.ion.Ion;
+
 import java.io.File;
+import java.net.URI;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * Starts the app as a user does, from the launcher, with the web server stand-in behind the HTTP
- * stand-in, and plays the page's part by sending the URLs that its links build.
+ * library, and plays the page's part by sending the URLs that its links build.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppRunner
@@ -40,12 +46,24 @@ public abstract class AppRunner
 	final List<ShadowMediaPlayer> players = new ArrayList<>();
 	WebView webView;
 
+	static AsyncHttpClient httpClient;
+
+	/** Starts the web server stand-in once, and sends every request of the HTTP library to it. */
 	@Before
 	public void startServer() throws Exception
 	{
-		if (System.getProperty("http.stub.base") == null)
+		if (httpClient == null)
 		{
-			System.setProperty("http.stub.base", webserver.DictionaryWebServer.start(0));
+			final int port = URI.create(webserver.DictionaryWebServer.start(0)).getPort();
+			httpClient = Ion.getDefault(RuntimeEnvironment.getApplication()).getHttpClient();
+			httpClient.insertMiddleware(new SimpleMiddleware()
+			{
+				@Override
+				public Cancellable getSocket(GetSocketData data)
+				{
+					return httpClient.getServer().connectSocket("127.0.0.1", port, data.connectCallback);
+				}
+			});
 		}
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
 		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
